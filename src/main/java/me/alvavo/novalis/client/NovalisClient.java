@@ -1,0 +1,13 @@
+package me.alvavo.novalis.client;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public class NovalisClient implements ClientModInitializer {
+
+    @Override
+    public void onInitializeClient() {
+    }
+}
