@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_1735 {
-	public final int field_7874;
-	public final int field_7873;
-	public final int field_7872;
+	public int field_7874;
+	public int field_7873;
+	public int field_7872;
 	private final boolean hasStack;
 
 	public class_1735(int id, int x, int y, boolean hasStack) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerInteractionManager: no server, so it keeps each click it is sent.
+// Stand-in for Minecraft's ClientPlayerInteractionManager, keeping each click it is sent.
 package net.minecraft;
 
 import java.util.ArrayList;
