@@ -1,9 +1,7 @@
 package me.alvavo.novalis.client;
 
 import static me.alvavo.novalis.client.NovalisDragHandler.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
