@@ -21,7 +21,7 @@ public class NovalisDragHandler {
     // --- Mixin Event Handlers ---
 
     public static void onMouseClick(class_465<?> screen, double guiX, double guiY, int button) {
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             startX = guiX;
             startY = guiY;
             isDragActive = true;
@@ -30,7 +30,7 @@ public class NovalisDragHandler {
     }
 
     public static boolean onMouseDrag(class_465<?> screen, double guiX, double guiY, int button) {
-        if (button == 0 && isDragActive) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT && isDragActive) {
             // Check if we moved enough to consider it a drag (3 pixels)
             double distance = Math.sqrt(Math.pow(guiX - startX, 2) + Math.pow(guiY - startY, 2));
             if (distance > 3.0d) {
@@ -41,7 +41,7 @@ public class NovalisDragHandler {
     }
 
     public static void onMouseRelease(class_465<?> screen, int button) {
-        if (button == 0) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
             isDragActive = false;
             lastHoveredSlot = null;
         }
@@ -53,8 +53,8 @@ public class NovalisDragHandler {
         class_310 mc = class_310.method_1551();
 
         // Check for Shift (Left or Right)
-        boolean isShiftDown = GLFW.glfwGetKey(mc.method_22683().method_4490(), GLFW.GLFW_KEY_LEFT_SHIFT) == 1 ||
-                GLFW.glfwGetKey(mc.method_22683().method_4490(), GLFW.GLFW_KEY_RIGHT_SHIFT) == 1;
+        boolean isShiftDown = GLFW.glfwGetKey(mc.method_22683().method_4490(), GLFW.GLFW_KEY_LEFT_SHIFT) == GLFW.GLFW_PRESS ||
+                GLFW.glfwGetKey(mc.method_22683().method_4490(), GLFW.GLFW_KEY_RIGHT_SHIFT) == GLFW.GLFW_PRESS;
 
         if (isShiftDown) {
             class_1735 hoveredSlot = findSlotAt(screen, guiX, guiY);
@@ -82,7 +82,7 @@ public class NovalisDragHandler {
         class_310 mc = class_310.method_1551();
         if (mc.field_1761 != null && mc.field_1724 != null) {
             class_1703 menu = screen.method_17577();
-            mc.field_1761.method_2906(menu.field_7763, slot.field_7874, 0, class_1713.field_7794, mc.field_1724);
+            mc.field_1761.method_2906(menu.field_7763, slot.field_7874, GLFW.GLFW_MOUSE_BUTTON_LEFT, class_1713.field_7794, mc.field_1724);
         }
     }
 }
